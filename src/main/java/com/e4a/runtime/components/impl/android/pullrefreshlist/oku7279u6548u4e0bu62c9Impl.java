@@ -1,0 +1,119 @@
+package com.e4a.runtime.components.impl.android.pullrefreshlist;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.e4a.runtime.android.mainActivity;
+import com.e4a.runtime.components.ComponentContainer;
+import com.e4a.runtime.components.impl.android.ViewComponent;
+import com.e4a.runtime.events.EventDispatcher;
+
+import java.util.concurrent.Executors;
+
+import medusa.theone.waterdroplistview.view.Okxiala;
+
+public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279u6548u4e0bu62c9, Okxiala.IWaterDropListViewListener {
+	private String backgroundImage = "";
+	Okxiala waterDropListView;
+
+	public oku7279u6548u4e0bu62c9Impl(ComponentContainer container) {
+		super(container);
+	}
+	@Override
+	protected View createView() {
+		waterDropListView = new Okxiala(mainActivity.getContext());
+		return waterDropListView;
+	}
+ 
+	@Override
+	public void 开始下拉() {
+		EventDispatcher.dispatchEvent(this, "开始下拉");
+	}
+
+	@Override
+	public void 开始上拉() {
+		EventDispatcher.dispatchEvent(this, "开始上拉");
+	}
+
+	@Override
+	public void 可否上拉(boolean arg1) {
+		waterDropListView.set可否上拉(arg1);
+
+	}
+
+	@Override
+	public void 可否下拉(boolean arg1) {
+		waterDropListView.set可否下拉(arg1);
+	}
+
+	// 将刷新/加载事件切回主线程派发
+	private Handler handler = new Handler() {
+		public void handleMessage(Message msg) {
+			super.handleMessage(msg);
+			// Code 1 comes from onRefresh and raises 开始上拉; code 2 comes from onLoadMore and raises
+			// 开始下拉. Any other code is ignored.
+			switch (msg.what) {
+				case 1:
+					开始上拉();
+					break;
+				case 2:
+					开始下拉();
+					break;
+			}
+		}
+	};
+
+	@Override
+	public void 上拉完毕() {
+		waterDropListView.stopRefresh();
+	}
+
+	@Override
+	public void 下拉完毕() {
+		waterDropListView.stopLoadMore();
+	}
+
+	@Override
+	public void 添加组件(ViewComponent arg1) {
+		// The view of arg1 must be a ListView, or the cast throws ClassCastException.
+		arg1.销毁();
+		ListView lv = (ListView) arg1.getView();
+		// The adapter is kept in a local while the list is detached and handed to initWithContext,
+		// then put back, so the wrapped list keeps its data.
+		ListAdapter adapter = lv.getAdapter();
+		lv.setAdapter(null);
+		waterDropListView.initWithContext(mainActivity.getContext(),(ListView) arg1.getView());
+		// 重新设置适配器
+		lv.setAdapter(adapter);
+		waterDropListView.setAdapter();
+		waterDropListView.setWaterDropListViewListener(this); // 是listview的事件
+		waterDropListView.setPullLoadEnable(true);
+	}
+
+	@Override
+	public void onRefresh() {
+		// The worker thread only posts a message, so the event is raised later on the handler's
+		// thread, not inside this callback.
+		Executors.newSingleThreadExecutor().execute(new Runnable() {
+			@Override
+			public void run() {
+				handler.sendEmptyMessage(1);
+			}
+		});
+	}
+
+	@Override
+	public void onLoadMore() {
+		Executors.newSingleThreadExecutor().execute(new Runnable() {
+			@Override
+			public void run() {
+				handler.sendEmptyMessage(2);
+			}
+		});
+
+	}
+
+}
