@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 import medusa.theone.waterdroplistview.view.Okxiala;
 
 public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279u6548u4e0bu62c9, Okxiala.IWaterDropListViewListener {
-	private String backgroundImage = "";
 	Okxiala waterDropListView;
 
 	public oku7279u6548u4e0bu62c9Impl(ComponentContainer container) {
@@ -49,12 +48,9 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 		waterDropListView.set可否下拉(arg1);
 	}
 
-	// 将刷新/加载事件切回主线程派发
 	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			// Code 1 comes from onRefresh and raises 开始上拉; code 2 comes from onLoadMore and raises
-			// 开始下拉. Any other code is ignored.
 			switch (msg.what) {
 				case 1:
 					开始上拉();
@@ -78,15 +74,11 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 
 	@Override
 	public void 添加组件(ViewComponent arg1) {
-		// The view of arg1 must be a ListView, or the cast throws ClassCastException.
 		arg1.销毁();
 		ListView lv = (ListView) arg1.getView();
-		// The adapter is kept in a local while the list is detached and handed to initWithContext,
-		// then put back, so the wrapped list keeps its data.
 		ListAdapter adapter = lv.getAdapter();
 		lv.setAdapter(null);
 		waterDropListView.initWithContext(mainActivity.getContext(),(ListView) arg1.getView());
-		// 重新设置适配器
 		lv.setAdapter(adapter);
 		waterDropListView.setAdapter();
 		waterDropListView.setWaterDropListViewListener(this); // 是listview的事件
@@ -95,8 +87,6 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 
 	@Override
 	public void onRefresh() {
-		// The worker thread only posts a message, so the event is raised later on the handler's
-		// thread, not inside this callback.
 		Executors.newSingleThreadExecutor().execute(new Runnable() {
 			@Override
 			public void run() {
