@@ -38,15 +38,16 @@ public class PullRefreshListTest {
 		});
 		form.setContentView(pull.getView());
 		assertEquals(3, list.getCount());
-		assertEquals("开始上拉", drag(9) + drag(99) + drag(99));
-		pull.可否下拉(false);
-		assertEquals("", drag(-99));
-		pull.可否下拉(true);
+		assertEquals("", drag(9));
+		assertEquals("开始上拉开始下拉", drag(99) + drag(99) + drag(-99) + drag(-99));
+		pull.上拉完毕();
+		assertEquals("开始上拉", drag(99) + drag(-99));
+		pull.下拉完毕();
 		pull.可否上拉(false);
 		pull.上拉完毕();
-		assertEquals("开始下拉", drag(99) + drag(-99) + drag(-99));
-		pull.可否上拉(true);
+		assertEquals("开始下拉", drag(99) + drag(-99));
+		pull.可否下拉(false);
 		pull.下拉完毕();
-		assertEquals("开始上拉开始下拉", drag(99) + drag(-99));
+		assertEquals("", drag(-99));
 	}
 }
