@@ -16,7 +16,9 @@ import java.util.concurrent.Executors;
 import medusa.theone.waterdroplistview.view.Okxiala;
 
 public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279u6548u4e0bu62c9, Okxiala.IWaterDropListViewListener {
+	private String backgroundImage = "";
 	Okxiala waterDropListView;
+	java.util.concurrent.Executor executor = Executors.newSingleThreadExecutor();
 
 	public oku7279u6548u4e0bu62c9Impl(ComponentContainer container) {
 		super(container);
@@ -79,6 +81,7 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 		ListAdapter adapter = lv.getAdapter();
 		lv.setAdapter(null);
 		waterDropListView.initWithContext(mainActivity.getContext(),(ListView) arg1.getView());
+		// 重新设置适配器
 		lv.setAdapter(adapter);
 		waterDropListView.setAdapter();
 		waterDropListView.setWaterDropListViewListener(this); // 是listview的事件
@@ -87,7 +90,7 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 
 	@Override
 	public void onRefresh() {
-		Executors.newSingleThreadExecutor().execute(new Runnable() {
+		executor.execute(new Runnable() {
 			@Override
 			public void run() {
 				handler.sendEmptyMessage(1);
@@ -97,7 +100,7 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 
 	@Override
 	public void onLoadMore() {
-		Executors.newSingleThreadExecutor().execute(new Runnable() {
+		executor.execute(new Runnable() {
 			@Override
 			public void run() {
 				handler.sendEmptyMessage(2);

@@ -14,20 +14,18 @@ import org.robolectric.shadows.*;
 public class PullRefreshListTest {
 	mainActivity form = Robolectric.setupActivity(mainActivity.class);
 	ListView list = new ListView(form);
-	ShadowPausedLooper looper = (ShadowPausedLooper) ShadowLooper.shadowMainLooper();
 
-	String drag(int dy) {
+	String drag(int dy) throws Exception {
 		ShadowLog.clear();
 		list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, dy, 0));
-		looper.idle();
-		looper.poll(500);
-		looper.idle();
+		Thread.sleep(500);
+		ShadowLooper.idleMainLooper();
 		return ShadowLog.getLogs().isEmpty() ? "" : ShadowLog.getLogs().get(0).msg;
 	}
 
 	@Test
-	public void pullsRaiseEvents() {
+	public void pullsRaiseEvents() throws Exception {
 		list.setAdapter(new ArrayAdapter<>(form, android.R.layout.simple_list_item_1, new String[] {"a"}));
 		form.setContentView(list);
 		var pull = new oku7279u6548u4e0bu62c9Impl(null);
@@ -38,8 +36,7 @@ public class PullRefreshListTest {
 		});
 		form.setContentView(pull.getView());
 		assertEquals(3, list.getCount());
-		assertEquals("", drag(9));
-		assertEquals("开始上拉开始下拉", drag(99) + drag(99) + drag(-99) + drag(-99));
+		assertEquals("开始上拉开始下拉", drag(9) + drag(99) + drag(99) + drag(-99) + drag(-99));
 		pull.上拉完毕();
 		assertEquals("开始上拉", drag(99) + drag(-99));
 		pull.下拉完毕();
@@ -49,5 +46,6 @@ public class PullRefreshListTest {
 		pull.可否下拉(false);
 		pull.下拉完毕();
 		assertEquals("", drag(-99));
+		assertEquals(2, Thread.activeCount());
 	}
 }
