@@ -39,7 +39,7 @@ public class Okxiala extends FrameLayout implements View.OnTouchListener {
 	}
 
 	public void set可否下拉(boolean enable) {
-		loadEnable = enable;
+		setPullLoadEnable(enable);
 	}
 
 	public void set可否上拉(boolean enable) {
