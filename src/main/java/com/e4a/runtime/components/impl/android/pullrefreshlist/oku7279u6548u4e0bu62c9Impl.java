@@ -28,7 +28,7 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 		waterDropListView = new Okxiala(mainActivity.getContext());
 		return waterDropListView;
 	}
- 
+
 	@Override
 	public void 开始下拉() {
 		EventDispatcher.dispatchEvent(this, "开始下拉");
