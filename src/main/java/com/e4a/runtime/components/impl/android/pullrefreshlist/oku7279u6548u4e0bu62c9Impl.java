@@ -40,14 +40,14 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 	}
 
 	@Override
-	public void 可否上拉(boolean arg1) {
-		waterDropListView.set可否上拉(arg1);
+	public void 可否上拉(boolean enable) {
+		waterDropListView.set可否上拉(enable);
 
 	}
 
 	@Override
-	public void 可否下拉(boolean arg1) {
-		waterDropListView.set可否下拉(arg1);
+	public void 可否下拉(boolean enable) {
+		waterDropListView.set可否下拉(enable);
 	}
 
 	private Handler handler = new Handler() {
@@ -75,12 +75,12 @@ public class oku7279u6548u4e0bu62c9Impl extends ViewComponent implements oku7279
 	}
 
 	@Override
-	public void 添加组件(ViewComponent arg1) {
-		arg1.销毁();
-		ListView lv = (ListView) arg1.getView();
+	public void 添加组件(ViewComponent list) {
+		list.销毁();
+		ListView lv = (ListView) list.getView();
 		ListAdapter adapter = lv.getAdapter();
 		lv.setAdapter(null);
-		waterDropListView.initWithContext(mainActivity.getContext(),(ListView) arg1.getView());
+		waterDropListView.initWithContext(mainActivity.getContext(),(ListView) list.getView());
 		// 重新设置适配器
 		lv.setAdapter(adapter);
 		waterDropListView.setAdapter();
